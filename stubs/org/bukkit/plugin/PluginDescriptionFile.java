@@ -1,0 +1,14 @@
+// Stands in for Bukkit's PluginDescriptionFile.
+package org.bukkit.plugin;
+
+import java.util.HashMap;
+
+public class PluginDescriptionFile extends HashMap<String, Object> {
+	public String getName(){
+		return (String) get("name");
+	}
+
+	public String getVersion(){
+		return String.valueOf(get("version"));
+	}
+}
