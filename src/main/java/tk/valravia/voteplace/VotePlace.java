@@ -5,7 +5,6 @@ import java.util.logging.Logger;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -29,7 +28,7 @@ public class VotePlace extends JavaPlugin {
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		if ((commandLabel.equalsIgnoreCase("vote")) || (commandLabel.equalsIgnoreCase("voteplace"))){
 			if (args.length == 0) {
 				String language = getConfig().getString("language");
@@ -63,8 +62,6 @@ public class VotePlace extends JavaPlugin {
 				}
 			}
 		}
-		// Returning false makes Bukkit also send the command's usage text after any of these
-		// messages.
-		return false;
+		return true;
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import java.nio.file.*;
 import java.util.List;
 
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.junit.Test;
 
@@ -26,7 +27,9 @@ public class VotePlaceTest {
 		assertEquals("language: english\nvotingplace: example.com/vote\n", Files.readString(file));
 		Files.writeString(file, "language: french\n");
 		assertEquals(List.of(), run("vote", "reload"));
-		assertEquals(List.of("§aVote at example.com/vote"), run("voteplace"));
+		CommandSender console = new CommandSender();
+		plugin.onCommand(console, null, "voteplace", new String[0]);
+		assertEquals(List.of("§aVote at example.com/vote"), console.messages);
 		assertEquals(2, run("vote", "x").size());
 		player.permissions.add("voteplace.reload");
 		assertEquals(List.of("§aVotePlace Config Reloaded"), run("vote", "RELOAD"));
