@@ -28,37 +28,36 @@ public class VotePlace extends JavaPlugin {
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
-		CommandSender player = sender;
 		if ((commandLabel.equalsIgnoreCase("vote")) || (commandLabel.equalsIgnoreCase("voteplace"))){
 			if (args.length == 0) {
 				String language = getConfig().getString("language");
 				// The language match is case-sensitive; any other value or a missing key falls
 				// back to English.
 				if("french".equals(language)){
-					player.sendMessage(ChatColor.GREEN + "Voter à " + getConfig().getString("votingplace"));
+					sender.sendMessage(ChatColor.GREEN + "Voter à " + getConfig().getString("votingplace"));
 				} else if("polish".equals(language)){
-					player.sendMessage(ChatColor.GREEN + "Głosowania na " + getConfig().getString("votingplace"));
+					sender.sendMessage(ChatColor.GREEN + "Głosowania na " + getConfig().getString("votingplace"));
 				} else if("spanish".equals(language)){
-					player.sendMessage(ChatColor.GREEN + "Votar en " + getConfig().getString("votingplace"));
+					sender.sendMessage(ChatColor.GREEN + "Votar en " + getConfig().getString("votingplace"));
 				} else if("russian".equals(language)){
-					player.sendMessage(ChatColor.GREEN + "голосовать на " + getConfig().getString("votingplace"));
+					sender.sendMessage(ChatColor.GREEN + "голосовать на " + getConfig().getString("votingplace"));
 				} else if("italian".equals(language)){
-					player.sendMessage(ChatColor.GREEN + "Voto " + getConfig().getString("votingplace"));
+					sender.sendMessage(ChatColor.GREEN + "Voto " + getConfig().getString("votingplace"));
 				} else {
-					player.sendMessage(ChatColor.GREEN + "Vote at " + getConfig().getString("votingplace"));
+					sender.sendMessage(ChatColor.GREEN + "Vote at " + getConfig().getString("votingplace"));
 				}
 			} else if ((args.length == 1) && (args[0].equalsIgnoreCase("reload"))) {
 				// Without the permission, reload does nothing and sends no reply.
-				if (player.hasPermission("voteplace.reload")){
+				if (sender.hasPermission("voteplace.reload")){
 					reloadConfig();
-					player.sendMessage(ChatColor.GREEN + "VotePlace Config Reloaded");
+					sender.sendMessage(ChatColor.GREEN + "VotePlace Config Reloaded");
 				}
 			} else {
-				player.sendMessage(ChatColor.RED + "Invalid Command:");
-				player.sendMessage(ChatColor.RED + "/vote " + ChatColor.GOLD + "Shows where to vote");
+				sender.sendMessage(ChatColor.RED + "Invalid Command:");
+				sender.sendMessage(ChatColor.RED + "/vote " + ChatColor.GOLD + "Shows where to vote");
 				// The reload hint is shown only to players who may use it.
-				if (player.hasPermission("voteplace.reload")){
-					player.sendMessage(ChatColor.RED + "/vote reload "+ ChatColor.GOLD + "Reloads the config.");
+				if (sender.hasPermission("voteplace.reload")){
+					sender.sendMessage(ChatColor.RED + "/vote reload "+ ChatColor.GOLD + "Reloads the config.");
 				}
 			}
 		}
